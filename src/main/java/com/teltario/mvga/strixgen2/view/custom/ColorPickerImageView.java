@@ -47,7 +47,7 @@ public class ColorPickerImageView extends ImageView {
     }
 
     public void setCirclePoint(int x, int y) {
-        if (true == isValidCirclePoint(x, y)) {
+        if (isValidCirclePoint(x, y)) {
             this.mUpX = x;
             this.mUpY = y;
         }

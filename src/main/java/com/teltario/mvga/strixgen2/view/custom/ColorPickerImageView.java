@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * The View to display a color wheel for picking color Also display a circle to indiate the current color we picked
+ * The View to display a color wheel for picking color Also display a circle to indicate the current color we picked
  */
 public class ColorPickerImageView extends ImageView {
     private float mUpX;
